@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.components;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+public class Button implements GuiEventListener {
+    private final OnPress onPress;
+    private Button(OnPress onPress) { this.onPress = onPress; }
+    public static Builder builder(Component message, OnPress onPress) { return new Builder(onPress); }
+    public void onPress() { onPress.onPress(this); }
+    public interface OnPress { void onPress(Button button); }
+    public record Builder(OnPress onPress) {
+        public Builder tooltip(Tooltip tooltip) { return this; }
+        public Builder bounds(int x, int y, int width, int height) { return this; }
+        public Button build() { return new Button(onPress); }
+    }
+}

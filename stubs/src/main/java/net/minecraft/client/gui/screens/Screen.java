@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.gui.screens;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
+public abstract class Screen {
+    protected final Component title;
+    public int width, height;
+    private final List<GuiEventListener> children = new ArrayList<>();
+    protected Screen(Component title) { this.title = title; }
+    public final void init(Minecraft minecraft, int width, int height) {
+        this.width = width;
+        this.height = height;
+        children.clear();
+        init();
+    }
+    protected void init() { }
+    public List<GuiEventListener> children() { return children; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.material;
+import net.minecraft.tags.*;
+public record FluidState(TagKey<Fluid> tag) {
+    public static final FluidState EMPTY = new FluidState(null);
+    public static final FluidState WATER = new FluidState(FluidTags.WATER);
+    public boolean is(TagKey<Fluid> other) { return other.equals(tag); }
+    public boolean isEmpty() { return tag == null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.phys;
+public abstract class HitResult {
+    public enum Type { MISS, BLOCK }
+    public abstract Type getType();
+}

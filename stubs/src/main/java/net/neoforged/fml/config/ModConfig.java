@@ -1,0 +1,5 @@
+// Stand-in for FML.
+package net.neoforged.fml.config;
+public class ModConfig {
+    public enum Type { COMMON }
+}
