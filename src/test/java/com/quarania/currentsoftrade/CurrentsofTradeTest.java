@@ -131,11 +131,15 @@ class CurrentsofTradeTest {
     @Test
     void lighthouseTellsSloopCaptainsAtMostEvery400TicksUntilTheServerStops() {
         place(0, 0, CurrentsofTrade.LIGHTHOUSE.get());
-        TradeBoatEntity sloop = sloop(0), far = sloop(200);
+        TradeBoatEntity sloop = sloop(0), far = sloop(200), boat = CurrentsofTrade.TRADE_BOAT.get().create(level);
+        level.addFreshEntity(boat);
+        ServerPlayer boatman = new ServerPlayer(level);
+        boatman.startRiding(boat);
         player.startRiding(sloop);
         // The sloop is held at the lighthouse, or the tailwind would carry it out of range.
         for (int tick = 0; tick < 820; tick++, level.tick()) sloop.setPos(0, 64, 0);
-        assertEquals(List.of(2, 200.0), List.of(player.messages.size(), far.getZ()));
+        assertEquals(List.of(2, 200.0, 0), List.of(player.messages.size(), far.getZ(), boatman.messages.size()));
+        assertTrue(boat.getZ() > 0);
         NeoForge.EVENT_BUS.post(new ServerStoppingEvent());
         for (int tick = 0; tick < 10; tick++) level.tick();
         assertEquals(3, player.messages.size());

@@ -61,7 +61,7 @@ public final class Launcher {
         MOD_BUS.post(new RegisterMenuScreensEvent());
         ids.forEach((value, id) -> {
             if (value instanceof MenuType<?> menuType && MenuScreens.SCREENS.containsKey(menuType)) {
-                MenuScreens.create(menuType.create(0, new Inventory()), new Inventory(), Component.translatable(""));
+                MenuScreens.create(menuType.create(0, new Inventory()), new Inventory(), null);
                 log("screen " + id + " -> " + Minecraft.getInstance().screen.getClass().getSimpleName());
             }
         });

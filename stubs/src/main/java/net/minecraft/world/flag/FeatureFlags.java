@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.flag;
 public final class FeatureFlags {
-    public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet();
+    public static final Object DEFAULT_FLAGS = new Object();
 }

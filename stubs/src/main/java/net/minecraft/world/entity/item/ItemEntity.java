@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 public class ItemEntity extends Entity {
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(null, level);
-        setPos(x, y, z);
-    }
+    private final ItemStack item;
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(null, level); setPos(x, y, z); this.item = item; }
+    public ItemStack getItem() { return item; }
 }

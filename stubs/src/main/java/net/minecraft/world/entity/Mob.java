@@ -1,8 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.entity;
-import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.*;
-public class Mob extends LivingEntity {
-    public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder(); }
-}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.flag;
-public class FeatureFlagSet {
-}
