@@ -23,6 +23,7 @@ import net.minecraft.tags.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.ChestMenu;
@@ -91,6 +92,9 @@ class CurrentsofTradeTest {
         use(dredge);
         var map = player.getInventory().getItem(1).get(DataComponents.MAP_ID);
         assertEquals(List.of(500, -300, Set.of("+")), List.of(map.centerX(), map.centerZ(), map.decorations().keySet()));
+        for (int slot = 1; slot < 36; slot++) player.getInventory().setItem(slot, new ItemStack(Items.ICE, 64));
+        use(dredge);
+        assertSame(Items.FILLED_MAP, ((ItemEntity) level.getEntity(player.getId() + 1)).getItem().getItem(), "dropped when full");
     }
 
     @Test
@@ -166,6 +170,9 @@ class CurrentsofTradeTest {
         unloadButton().onPress();
         assertEquals(List.of(64, 6), List.of(storage.getItem(0).getCount(), ((TradeBoatEntity) player.getVehicle()).getItem(0).getCount()));
         assertEquals("Unloaded 4 items into the harbor", player.messages.get(0).getString());
+        mc.player = new ServerPlayer(level);
+        mc.crosshairPickEntity = ((SloopEntity) player.getVehicle()).getParts()[2];
+        assertNotNull(unloadButton(), "aiming at a part of the sloop");
         place(16, 64, Blocks.AIR);
         assertNull(unloadButton());
     }

@@ -5,10 +5,9 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.components.events.*;
 import net.minecraft.network.chat.*;
 public abstract class Screen {
-    protected final Component title;
     public int width, height;
     private final List<GuiEventListener> children = new ArrayList<>();
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) { }
     public final void init(Minecraft minecraft, int width, int height) {
         this.width = width;
         this.height = height;

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.material;
 import net.minecraft.tags.*;
 public record FluidState(TagKey<Fluid> tag) {
-    public static final FluidState EMPTY = new FluidState(null);
-    public static final FluidState WATER = new FluidState(FluidTags.WATER);
+    public static final FluidState EMPTY = new FluidState(null), WATER = new FluidState(FluidTags.WATER);
     public boolean is(TagKey<Fluid> other) { return other.equals(tag); }
     public boolean isEmpty() { return tag == null; }
 }
