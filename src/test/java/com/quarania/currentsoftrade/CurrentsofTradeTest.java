@@ -33,6 +33,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.fml.Launcher;
+import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.server.ServerStoppingEvent;
 import org.junit.jupiter.api.*;
@@ -116,6 +117,10 @@ class CurrentsofTradeTest {
         assertEquals(1.0F, weather.unclampedCall(glass, null, player, 0));
         level.setThunderLevel(1.0F);
         assertEquals(List.of(2.0F, 0.0F), List.of(weather.unclampedCall(glass, level, null, 0), weather.unclampedCall(glass, null, null, 0)));
+        var tag = new net.minecraft.nbt.CompoundTag();
+        tag.put("WeatherState", 1);
+        glass.set(DataComponents.CUSTOM_DATA, new net.minecraft.world.item.component.CustomData(tag));
+        assertEquals(1.0F, weather.unclampedCall(glass, level, null, 0), "custom data wins");
     }
 
     @Test
@@ -182,6 +187,9 @@ class CurrentsofTradeTest {
         MenuScreens.create(CurrentsofTrade.REQUEST_TRADE_MENU.get().create(0, player.getInventory()), player.getInventory(), null);
         assertInstanceOf(RequestTradeScreen.class, mc.screen);
         assertInstanceOf(SloopRenderer.class, Launcher.RENDERERS.get(CurrentsofTrade.CARGO_BOAT.get()));
+        var mod = Launcher.MODS.get(CurrentsofTrade.MODID);
+        var config = mod.getCustomExtension(net.neoforged.neoforge.client.gui.IConfigScreenFactory.class).get().createScreen(mod, null);
+        assertSame(Config.SPEC, ((net.neoforged.neoforge.client.gui.ConfigurationScreen) config).mod.configs.get(ModConfig.Type.COMMON));
     }
 
     static Holder<Biome> biome(String path, TagKey<Biome> tag) {

@@ -3,10 +3,7 @@ package net.minecraft.world.inventory;
 import java.util.List;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
-public class Slot {
-    private final Container container;
-    private final int slot;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
+public record Slot(Container container, int slot, int x, int y) {
     public ItemStack getItem() { return container.getItem(slot); }
     public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import java.util.*;
-public class ItemCooldowns {
-    private final Map<Item, Integer> remaining = new HashMap<>();
-    public void addCooldown(Item item, int ticks) { remaining.put(item, ticks); }
-    public boolean isOnCooldown(Item item) { return remaining.containsKey(item); }
+public class ItemCooldowns extends java.util.HashMap<Item, Integer> {
+    public void addCooldown(Item item, int ticks) { put(item, ticks); }
+    public boolean isOnCooldown(Item item) { return containsKey(item); }
 }

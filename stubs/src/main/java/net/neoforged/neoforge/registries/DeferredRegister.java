@@ -6,13 +6,11 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
-public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registry;
-    private final String namespace;
-    private final Map<ResourceLocation, Supplier<? extends T>> factories = new LinkedHashMap<>();
-    private final Map<ResourceLocation, T> values = new HashMap<>();
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registry, String namespace,
+        Map<ResourceLocation, Supplier<? extends T>> factories, Map<ResourceLocation, T> values) {
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) {
+        return new DeferredRegister<>(registry, namespace, new LinkedHashMap<>(), new HashMap<>());
+    }
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
         factories.put(id, factory);
