@@ -3,7 +3,7 @@ package com.quarania.currentsoftrade;
 import static com.quarania.currentsoftrade.world.market.MaritimeTradeRegion.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.quarania.currentsoftrade.block.entity.AnchorPointBlockEntity;
+import com.quarania.currentsoftrade.block.entity.*;
 import com.quarania.currentsoftrade.client.gui.*;
 import com.quarania.currentsoftrade.client.renderer.SloopRenderer;
 import com.quarania.currentsoftrade.entity.*;
@@ -77,7 +77,7 @@ class CurrentsofTradeTest {
         assertTrue(player.getCooldowns().isOnCooldown(dredge));
         player.getItemInHand(InteractionHand.MAIN_HAND).setDamageValue(127);
         dredge.use(level, player, InteractionHand.MAIN_HAND);
-        assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty(), "the 128th use breaks it");
+        assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty());
     }
 
     @Test
@@ -95,7 +95,7 @@ class CurrentsofTradeTest {
         assertEquals(List.of(500, -300, Set.of("+")), List.of(map.centerX(), map.centerZ(), map.decorations().keySet()));
         for (int slot = 1; slot < 36; slot++) player.getInventory().setItem(slot, new ItemStack(Items.ICE, 64));
         use(dredge);
-        assertSame(Items.FILLED_MAP, ((ItemEntity) level.getEntity(player.getId() + 1)).getItem().getItem(), "dropped when full");
+        assertSame(Items.FILLED_MAP, ((ItemEntity) level.getEntity(player.getId() + 1)).getItem().getItem());
     }
 
     @Test
@@ -120,7 +120,7 @@ class CurrentsofTradeTest {
         var tag = new net.minecraft.nbt.CompoundTag();
         tag.put("WeatherState", 1);
         glass.set(DataComponents.CUSTOM_DATA, new net.minecraft.world.item.component.CustomData(tag));
-        assertEquals(1.0F, weather.unclampedCall(glass, level, null, 0), "custom data wins");
+        assertEquals(1.0F, weather.unclampedCall(glass, level, null, 0));
     }
 
     @Test
@@ -152,6 +152,11 @@ class CurrentsofTradeTest {
         NeoForge.EVENT_BUS.post(new ServerStoppingEvent());
         for (int tick = 0; tick < 10; tick++) level.tick();
         assertEquals(3, player.messages.size());
+        Level client = new Level(true);
+        client.addFreshEntity(far);
+        LighthouseBlockEntity.tick(client, new BlockPos(0, 0, 200), null, null);
+        far.tick();
+        assertEquals(200, far.getZ(), "nothing on the client");
     }
 
     Button unloadButton() {
@@ -177,7 +182,7 @@ class CurrentsofTradeTest {
         assertEquals("Unloaded 4 items into the harbor", player.messages.get(0).getString());
         mc.player = new ServerPlayer(level);
         mc.crosshairPickEntity = ((SloopEntity) player.getVehicle()).getParts()[2];
-        assertNotNull(unloadButton(), "aiming at a part of the sloop");
+        assertNotNull(unloadButton());
         place(16, 64, Blocks.AIR);
         assertNull(unloadButton());
     }
