@@ -15,7 +15,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.IModBusEvent;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
@@ -55,6 +55,7 @@ public final class Launcher {
         }
         Map<Object, String> ids = MOD_BUS.post(new RegisterEvent()).registered;
         ids.values().forEach(Launcher::log);
+        MOD_BUS.post(new FMLCommonSetupEvent());
         MOD_BUS.post(new RegisterPayloadHandlersEvent());
         MOD_BUS.post(new EntityAttributeCreationEvent());
         MOD_BUS.post(new FMLClientSetupEvent()).work.forEach(Runnable::run);

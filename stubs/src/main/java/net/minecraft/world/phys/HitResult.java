@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-public abstract class HitResult {
-    public enum Type { MISS, BLOCK }
-    public abstract Type getType();
+public interface HitResult {
+    enum Type { MISS, BLOCK }
+    Type getType();
 }
