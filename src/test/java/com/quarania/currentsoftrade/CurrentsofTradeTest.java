@@ -93,6 +93,9 @@ class CurrentsofTradeTest {
         use(dredge);
         var map = player.getInventory().getItem(1).get(DataComponents.MAP_ID);
         assertEquals(List.of(500, -300, Set.of("+")), List.of(map.centerX(), map.centerZ(), map.decorations().keySet()));
+        level.structures.clear();
+        use(dredge);
+        assertEquals(0, player.getInventory().getItem(2).get(DataComponents.MAP_ID).centerX(), "no treasure: the dredge spot");
         for (int slot = 1; slot < 36; slot++) player.getInventory().setItem(slot, new ItemStack(Items.ICE, 64));
         use(dredge);
         assertSame(Items.FILLED_MAP, ((ItemEntity) level.getEntity(player.getId() + 1)).getItem().getItem());
@@ -194,7 +197,7 @@ class CurrentsofTradeTest {
         assertInstanceOf(SloopRenderer.class, Launcher.RENDERERS.get(CurrentsofTrade.CARGO_BOAT.get()));
         var mod = Launcher.MODS.get(CurrentsofTrade.MODID);
         var config = mod.getCustomExtension(net.neoforged.neoforge.client.gui.IConfigScreenFactory.class).get().createScreen(mod, null);
-        assertSame(Config.SPEC, ((net.neoforged.neoforge.client.gui.ConfigurationScreen) config).mod.configs.get(ModConfig.Type.COMMON));
+        assertSame(Config.SPEC, ((net.neoforged.neoforge.client.gui.ConfigurationScreen) config).mod.configs().get(ModConfig.Type.COMMON));
     }
 
     static Holder<Biome> biome(String path, TagKey<Biome> tag) {

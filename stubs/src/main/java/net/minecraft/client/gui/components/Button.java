@@ -2,11 +2,9 @@
 package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
-public class Button implements GuiEventListener {
-    private final OnPress onPress;
-    private Button(OnPress onPress) { this.onPress = onPress; }
+public record Button(OnPress action) implements GuiEventListener {
     public static Builder builder(Component message, OnPress onPress) { return new Builder(onPress); }
-    public void onPress() { onPress.onPress(this); }
+    public void onPress() { action.onPress(this); }
     public interface OnPress { void onPress(Button button); }
     public record Builder(OnPress onPress) {
         public Builder tooltip(Tooltip tooltip) { return this; }
