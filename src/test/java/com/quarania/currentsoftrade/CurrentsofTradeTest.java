@@ -71,7 +71,7 @@ class CurrentsofTradeTest {
     void dredgeHaulsFromWaterOnlyAndWearsOut() {
         assertEquals(InteractionResult.FAIL, use(dredge));
         assertEquals("The dredge needs water", player.messages.get(0).getString());
-        place(0, 64, Blocks.WATER);
+        place(0, 65, Blocks.WATER);
         assertEquals(InteractionResult.CONSUME, use(dredge));
         assertTrue(player.messages.get(1).getString().endsWith(player.getInventory().getItem(1).getHoverName().getString()));
         assertTrue(player.getCooldowns().isOnCooldown(dredge));
