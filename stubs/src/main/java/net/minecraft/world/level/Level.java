@@ -60,8 +60,9 @@ public class Level {
         gameTime++;
         List.copyOf(entities).forEach(Entity::tick);
         blockEntities.forEach((pos, be) -> {
-            BlockEntityTicker ticker = ((EntityBlock) getBlockState(pos).getBlock()).getTicker(this, getBlockState(pos), be.getType());
-            if (ticker != null) ticker.tick(this, pos, getBlockState(pos), be);
+            BlockState state = getBlockState(pos);
+            BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, be.getType());
+            if (ticker != null) ticker.tick(this, pos, state, be);
         });
     }
     public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { }
