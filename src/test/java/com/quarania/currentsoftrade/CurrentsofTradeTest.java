@@ -214,7 +214,7 @@ class CurrentsofTradeTest {
         assertNull(new RegionalTradeListing((region, random) -> region == ARID ? null : new net.minecraft.world.item.trading.MerchantOffer())
                 .getOffer(player, level.random));
         assertEquals("Exports: Fish, Amber, Ivory, Fossils", COLD.getExportDescription().getString());
-        assertTrue(isArbitrageRoute(ARID, COLD, Items.COD) && !isArbitrageRoute(COLD, ARID, Items.COD));
+        assertTrue(isArbitrageRoute(COLD, ARID, Items.COD) && !isArbitrageRoute(ARID, COLD, Items.COD));
         assertEquals(List.of(2, 10, 9), List.of(ARID.generateDefaultHarborTrades(0).size(), COLD.generateDefaultHarborTrades(5).size(),
                 TEMPERATE.generateDefaultHarborTrades(9).size()));
     }

@@ -266,10 +266,10 @@ public enum MaritimeTradeRegion {
         // a NullPointerException below unless both regions are null, because the checks are called
         // on the region objects.
         if (origin == destination || item == null) return false;
-        // The direction is fixed: the item must be an export of the destination and in high demand
-        // at the origin. Example: origin ARID, destination COLD, item COD gives true, since COLD
+        // The direction is fixed: the item must be an export of the origin and in high demand
+        // at the destination. Example: origin COLD, destination ARID, item COD gives true, since COLD
         // exports cod and ARID demands it; swapping the two regions gives false.
-        return destination.isExport(item) && origin.isHighDemand(item);
+        return origin.isExport(item) && destination.isHighDemand(item);
     }
 
     /**
