@@ -17,6 +17,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -97,7 +98,7 @@ public class SalvageDredgeItem extends Item {
             // A 50-tick (2.5 s) cooldown and 1 damage per haul. With durability 128, that gives
             // 128 uses.
             player.getCooldowns().addCooldown(this, 50);
-            stack.hurtAndBreak(1, player, player.getEquipmentSlotForItem(stack));
+            stack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(hand));
         }
 
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
