@@ -38,54 +38,54 @@ public final class CustomData {
     }
 
     public static CustomData of(CompoundTag tag) {
-        return new CustomData(tag.m_6426_());
+        return new CustomData(tag.copy());
     }
 
     public CompoundTag copyTag() {
-        return tag.m_6426_();
+        return tag.copy();
     }
 
     public boolean isEmpty() {
-        return tag.m_128456_();
+        return tag.isEmpty();
     }
 
     public boolean contains(String key) {
-        return tag.m_128441_(key);
+        return tag.contains(key);
     }
 
     /**
-     * Wraps the stack's own tag without the m_6426_ call that of() makes; never returns null.
+     * Wraps the stack's own tag without the copy call that of() makes; never returns null.
      */
     public static CustomData get(ItemStack stack) {
-        CompoundTag tag = stack.m_41783_();
+        CompoundTag tag = stack.getTag();
         return tag == null ? EMPTY : new CustomData(tag);
     }
 
     @Nullable
     public static CustomData getOrNull(ItemStack stack) {
-        CompoundTag tag = stack.m_41783_();
+        CompoundTag tag = stack.getTag();
         // Null both for a missing tag and for one that passes the isEmpty() check.
-        return tag == null || tag.m_128456_() ? null : new CustomData(tag);
+        return tag == null || tag.isEmpty() ? null : new CustomData(tag);
     }
 
     public static void set(ItemStack stack, CustomData data) {
         CompoundTag newTag = data.copyTag();
 
         // Preserve important vanilla keys if caller didn't set them
-        CompoundTag old = stack.m_41783_();
+        CompoundTag old = stack.getTag();
         // Listed vanilla keys missing from data are carried over from the old tag, so remove()
         // keeps them too; values given in data win.
         if (old != null) {
             for (String key : PRESERVED_VANILLA_KEYS) {
-                if (old.m_128441_(key) && !newTag.m_128441_(key)) {
+                if (old.contains(key) && !newTag.contains(key)) {
                     // copy the old value into newTag
-                    newTag.m_128365_(key, old.m_128423_(key).m_6426_());
+                    newTag.put(key, old.get(key).copy());
                 }
             }
         }
 
         // A tag left empty by the isEmpty() check is stored as null.
-        stack.m_41751_(newTag.m_128456_() ? null : newTag);
+        stack.setTag(newTag.isEmpty() ? null : newTag);
     }
 
     public static void remove(ItemStack stack) {
@@ -94,14 +94,14 @@ public final class CustomData {
 
     public static void update(
             ItemStack stack,
-            java.util.function.Consumer<CompoundTag> updater
+            Consumer<CompoundTag> updater
     ) {
         // Unlike set(), no vanilla keys are restored, so the updater can drop them; the emptiness
         // check must run after it.
-        CompoundTag tag = stack.m_41784_();
+        CompoundTag tag = stack.getOrCreateTag();
         updater.accept(tag);
-        if (tag.m_128456_()) {
-            stack.m_41751_(null);
+        if (tag.isEmpty()) {
+            stack.setTag(null);
         }
     }
 
@@ -113,14 +113,14 @@ public final class CustomData {
             @Nullable HolderLookup.Provider registries,
             CompoundTag tag
     ) {
-        ItemStack stack = ItemStack.m_41712_(tag);
-        return stack.m_41619_() ? Optional.empty() : Optional.of(stack);
+        ItemStack stack = ItemStack.of(tag);
+        return stack.isEmpty() ? Optional.empty() : Optional.of(stack);
     }
 
     /**
      * registries is not read.
      */
     public static CompoundTag saveStack(ItemStack stack, @Nullable HolderLookup.Provider registries) {
-        return stack.m_41739_(new CompoundTag());
+        return stack.save(new CompoundTag());
     }
 }

@@ -27,7 +27,7 @@ public class AddTableLootModifier extends LootModifier {
     public static final Supplier<Codec<AddTableLootModifier>> CODEC_SUPPLIER =
             Suppliers.memoize(() ->
                     RecordCodecBuilder.create(inst -> codecStart(inst)
-                            .and(ResourceLocation.f_135803_.fieldOf("table")
+                            .and(ResourceLocation.CODEC.fieldOf("table")
                                     .forGetter(m -> m.table))
                             .apply(inst, AddTableLootModifier::new)));
 
@@ -48,10 +48,10 @@ public class AddTableLootModifier extends LootModifier {
             ObjectArrayList<ItemStack> generatedLoot,
             LootContext context
     ) {
-        LootTable extra = context.m_278643_().m_278676_(table);
+        LootTable extra = context.getResolver().getLootTable(table);
         // Rolls the extra table with the same context; its stacks pass through generatedLoot::add,
         // so they land after the existing drops in the returned list.
-        extra.m_79131_(context, LootTable.m_246283_(context.m_78952_(), generatedLoot::add));
+        extra.getRandomItemsRaw(context, LootTable.createStackSplitter(context.getLevel(), generatedLoot::add));
         return generatedLoot;
     }
 
