@@ -44,7 +44,7 @@ public class CurrentsofTradeClient {
                 if (customData != null) {
                     CompoundTag tag = customData.copyTag();
                     if (tag.contains("WeatherState")) {
-                        return (float) tag.getInt("WeatherState");
+                        return tag.getInt("WeatherState");
                     }
                 }
                 // The level can be null, for example when the item is drawn in a GUI, so fall back
