@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -70,8 +69,7 @@ public class LighthouseBlockEntity extends BlockEntity {
                 // stays in range.
                 sloop.applyTailwind(30);
 
-                LivingEntity driver = sloop.getControllingPassenger();
-                if (driver instanceof ServerPlayer player) {
+                if (sloop.getControllingPassenger() instanceof ServerPlayer player) {
                     UUID uuid = player.getUUID();
                     // A missing entry defaults to 0, so the first notification fires once game
                     // time passes 400.

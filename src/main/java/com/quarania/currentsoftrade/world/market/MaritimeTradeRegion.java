@@ -163,8 +163,7 @@ public enum MaritimeTradeRegion {
         // Any exception from the biome lookup is swallowed and yields TEMPERATE instead of
         // propagating.
         try {
-            Holder<Biome> biomeHolder = level.getBiome(pos);
-            return fromBiome(biomeHolder);
+            return fromBiome(level.getBiome(pos));
         } catch (Exception e) {
             return TEMPERATE;
         }
